@@ -18,12 +18,12 @@ import android.widget.TextView;
  */
 public class NewAds extends Activity
 {
-	private ImageView angeltattoo;
-	private ImageView protattoo;
-	private ImageView xcamera;
-	private Button girltattoo;
-	private Button pregnant;
-	private Button megaphone;
+	private ImageView clearCamImage;
+	private ImageView flashCamImage;
+	private ImageView natureCamImage;
+	private Button clearCamButton;
+	private Button flashCamButton;
+	private Button natureCamButton;
 
 	private Button btn;
 	TextView txt_select;
@@ -38,19 +38,19 @@ public class NewAds extends Activity
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.newads);
-		angeltattoo = (ImageView) findViewById(R.id.img_1);
-		protattoo = (ImageView) findViewById(R.id.img_2);
-		xcamera = (ImageView) findViewById(R.id.img_3);
-		Button gec = (Button) findViewById(R.id.button1);
-		girltattoo = (Button) findViewById(R.id.img_4);
-		pregnant = (Button) findViewById(R.id.img_5);
-		megaphone = (Button) findViewById(R.id.img_6);
+		clearCamImage = (ImageView) findViewById(R.id.img_1);
+		flashCamImage = (ImageView) findViewById(R.id.img_2);
+		natureCamImage = (ImageView) findViewById(R.id.img_3);
+		Button continueButton = (Button) findViewById(R.id.button1);
+		clearCamButton = (Button) findViewById(R.id.img_4);
+		flashCamButton = (Button) findViewById(R.id.img_5);
+		natureCamButton = (Button) findViewById(R.id.img_6);
 		AnimationUtils.loadAnimation(this, R.anim.shake);
 
 
 
 
-		gec.setOnClickListener(new View.OnClickListener() { 
+		continueButton.setOnClickListener(new View.OnClickListener() { 
 			public void onClick(View v) {
 				// The connection check runs again on each tap, so once the network returns, the
 				// next tap goes through.
@@ -75,7 +75,7 @@ public class NewAds extends Activity
 				}
 			}
 		});
-		angeltattoo.setOnClickListener(new View.OnClickListener() { 
+		clearCamImage.setOnClickListener(new View.OnClickListener() { 
 			public void onClick(View v) {
 
 
@@ -86,7 +86,7 @@ public class NewAds extends Activity
 			}
 
 		});
-		protattoo.setOnClickListener(new View.OnClickListener() { 
+		flashCamImage.setOnClickListener(new View.OnClickListener() { 
 			public void onClick(View v) {
 
 
@@ -98,7 +98,7 @@ public class NewAds extends Activity
 
 		});
 
-		xcamera.setOnClickListener(new View.OnClickListener() { 
+		natureCamImage.setOnClickListener(new View.OnClickListener() { 
 			public void onClick(View v) {
 
 
@@ -110,7 +110,7 @@ public class NewAds extends Activity
 
 		});
 		// The three buttons repeat the three image targets in the same order.
-		girltattoo.setOnClickListener(new View.OnClickListener() { 
+		clearCamButton.setOnClickListener(new View.OnClickListener() { 
 			public void onClick(View v) {
 
 
@@ -121,7 +121,7 @@ public class NewAds extends Activity
 			}
 
 		});
-		pregnant.setOnClickListener(new View.OnClickListener() { 
+		flashCamButton.setOnClickListener(new View.OnClickListener() { 
 			public void onClick(View v) {
 
 
@@ -132,7 +132,7 @@ public class NewAds extends Activity
 			}
 
 		});
-		megaphone.setOnClickListener(new View.OnClickListener() { 
+		natureCamButton.setOnClickListener(new View.OnClickListener() { 
 			public void onClick(View v) {
 
 
