@@ -38,13 +38,13 @@ public class NewAds extends Activity
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.newads);
-		clearCamImage = (ImageView) findViewById(R.id.img_1);
-		flashCamImage = (ImageView) findViewById(R.id.img_2);
-		natureCamImage = (ImageView) findViewById(R.id.img_3);
-		Button continueButton = (Button) findViewById(R.id.button1);
-		clearCamButton = (Button) findViewById(R.id.img_4);
-		flashCamButton = (Button) findViewById(R.id.img_5);
-		natureCamButton = (Button) findViewById(R.id.img_6);
+		clearCamImage = findViewById(R.id.img_1);
+		flashCamImage = findViewById(R.id.img_2);
+		natureCamImage = findViewById(R.id.img_3);
+		Button continueButton = findViewById(R.id.button1);
+		clearCamButton = findViewById(R.id.img_4);
+		flashCamButton = findViewById(R.id.img_5);
+		natureCamButton = findViewById(R.id.img_6);
 		AnimationUtils.loadAnimation(this, R.anim.shake);
 
 
