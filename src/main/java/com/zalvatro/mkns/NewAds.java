@@ -65,9 +65,7 @@ public class NewAds extends Activity
 					// finish() does not stop the code that follows, so MainActivity still starts
 					// and this screen leaves the back stack.
 					finish();
-					Intent i = new Intent(NewAds.this,
-							MainActivity.class);
-					startActivity(i);
+					startActivity(new Intent(NewAds.this, MainActivity.class));
 					finish();
 
 
