@@ -77,8 +77,8 @@ public class NewAds extends Activity
 			public void onClick(View v) {
 
 
-				Intent angel = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.clearphotoshoot.camhdapps"));
-				startActivity(angel);
+				Intent listing = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.clearphotoshoot.camhdapps"));
+				startActivity(listing);
 
 
 			}
@@ -88,8 +88,8 @@ public class NewAds extends Activity
 			public void onClick(View v) {
 
 
-				Intent pro = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.realhdflashcam.camhdapps"));
-				startActivity(pro);
+				Intent listing = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.realhdflashcam.camhdapps"));
+				startActivity(listing);
 
 
 			}
@@ -100,8 +100,8 @@ public class NewAds extends Activity
 			public void onClick(View v) {
 
 
-				Intent xx = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.naturehdcam.camhdapps"));
-				startActivity(xx);
+				Intent listing = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.naturehdcam.camhdapps"));
+				startActivity(listing);
 
 
 			}
@@ -112,8 +112,8 @@ public class NewAds extends Activity
 			public void onClick(View v) {
 
 
-				Intent pp = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.clearphotoshoot.camhdapps"));
-				startActivity(pp);
+				Intent listing = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.clearphotoshoot.camhdapps"));
+				startActivity(listing);
 
 
 			}
@@ -123,8 +123,8 @@ public class NewAds extends Activity
 			public void onClick(View v) {
 
 
-				Intent qqq = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.realhdflashcam.camhdapps"));
-				startActivity(qqq);
+				Intent listing = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.realhdflashcam.camhdapps"));
+				startActivity(listing);
 
 
 			}
@@ -134,8 +134,8 @@ public class NewAds extends Activity
 			public void onClick(View v) {
 
 
-				Intent ss = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.naturehdcam.camhdapps"));
-				startActivity(ss);
+				Intent listing = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.naturehdcam.camhdapps"));
+				startActivity(listing);
 
 
 			}
